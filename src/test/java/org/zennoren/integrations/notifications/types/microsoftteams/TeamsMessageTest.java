@@ -42,7 +42,8 @@ class TeamsMessageTest {
 
   @Test
   void serializesToMessageCardJson() throws Exception {
-    JsonNode json = new ObjectMapper().readTree(new ObjectMapper().writeValueAsString(message()));
+    ObjectMapper mapper = new ObjectMapper();
+    JsonNode json = mapper.readTree(mapper.writeValueAsString(message()));
     assertEquals("MessageCard", json.get("@type").asText());
     assertEquals("http://schema.org/extensions", json.get("@context").asText());
     assertEquals("0076D7", json.get("themeColor").asText());
